@@ -1,0 +1,33 @@
+/* Stand-in for Google Mobile Ads (not served here): no ad inventory; see README. */
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.widget.TextView;
+
+/** A banner: once loaded it holds a plain "Ad" label of its size's height. */
+public class AdView extends TextView {
+    private String adUnitId;
+    private AdSize adSize;
+
+    public AdView(Context context) {
+        super(context);
+    }
+
+    public void setAdUnitId(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public void setAdSize(AdSize adSize) {
+        this.adSize = adSize;
+    }
+
+    public void loadAd(AdRequest request) {
+        AdLoadCallback.deliver(adUnitId, this, new AdLoadCallback<AdView>() {
+            @Override
+            public void onAdLoaded(AdView view) {
+                setHeight((int) (adSize.height * getResources().getDisplayMetrics().density));
+                setText("Ad");
+            }
+        });
+    }
+}
