@@ -10,6 +10,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -27,7 +29,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -104,6 +108,22 @@ public class AppFlowTest {
         assertTrue(question, question.matches("\\d [+-] \\d = \\?"));
         dialog.findViewById(R.id.button7).performClick();
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void aMoveNeverWaitsForAMissingAd() {
+        Kids_MainActivity main = Robolectric.buildActivity(Kids_MainActivity.class).setup().get();
+        Kids_SplashActivity.googleintertitial2 = "";
+        main.start(null);
+        assertEquals(Name_Activity.class.getName(), target(nextStarted(main)));
+        Kids_SplashActivity.googleintertitial2 = "google-interstitial-2";
+        ShadowConnectivityManager network = shadowOf((ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE));
+        for (int type : new int[]{ConnectivityManager.TYPE_MOBILE, ConnectivityManager.TYPE_WIFI}) {
+            network.setNetworkInfo(type, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
+                    type, 0, true, NetworkInfo.State.DISCONNECTED));
+        }
+        main.start(null);
+        assertEquals(Name_Activity.class.getName(), target(shadowOf(main).getNextStartedActivity()));
     }
 
     @Test

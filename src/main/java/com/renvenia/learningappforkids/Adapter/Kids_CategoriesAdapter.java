@@ -61,6 +61,9 @@ public class Kids_CategoriesAdapter extends RecyclerView.Adapter <Kids_Categorie
                 // The check reads the translation text set above, so it must stay after that
                 // setText.
                 holder.translation.setVisibility(View.GONE);
+            } else {
+                // A recycled row may have been hidden for an earlier category.
+                holder.translation.setVisibility(View.VISIBLE);
             }
         }
 

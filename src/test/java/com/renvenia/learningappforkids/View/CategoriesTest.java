@@ -4,8 +4,10 @@ import static com.renvenia.learningappforkids.AppFlowTest.nextStarted;
 import static com.renvenia.learningappforkids.AppFlowTest.target;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -46,12 +48,18 @@ public class CategoriesTest {
         assertEquals(View.GONE, alphabet.findViewById(R.id.txtTranslation).getVisibility());
         assertEquals("Nombres", ((TextView) numbers.findViewById(R.id.txtTranslation)).getText().toString());
         assertEquals(View.VISIBLE, numbers.findViewById(R.id.txtTranslation).getVisibility());
+        for (int i = 0; i < 10; i++) {
+            list.scrollBy(0, 300);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        View insects = list.findViewHolderForAdapterPosition(24).itemView;
+        assertEquals(View.VISIBLE, insects.findViewById(R.id.txtTranslation).getVisibility());
 
-        tapRow(list, 1);
+        tapRow(list, 24);
         Intent intent = nextStarted(categories);
         assertEquals(Kids_BridgeActivity.class.getName(), target(intent));
-        assertEquals("Numbers", intent.getStringExtra("name"));
-        assertEquals(R.drawable.numbers, intent.getIntExtra("image", 0));
+        assertEquals("Insects", intent.getStringExtra("name"));
+        assertEquals(R.drawable.butterfly, intent.getIntExtra("image", 0));
     }
 
     @Test
