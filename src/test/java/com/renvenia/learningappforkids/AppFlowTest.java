@@ -13,7 +13,9 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.lifecycle.Lifecycle;
@@ -142,7 +144,15 @@ public class AppFlowTest {
         assertEquals("Please Select Gender!", ShadowToast.getTextOfLatestToast());
         assertNull(nextStarted(gender));
         gender.findViewById(R.id.mainfemale).performClick();
+        ImageView girl = gender.findViewById(R.id.mainfemale);
+        assertEquals(R.drawable.girls, shadowOf(girl.getDrawable()).getCreatedFromResId());
         gender.findViewById(R.id.lettogo).performClick();
         assertEquals(Kids_CategoriesActivity.class.getName(), target(nextStarted(gender)));
+    }
+
+    @Test
+    public void chooseShowsItsLayout() {
+        Activity choose = Robolectric.buildActivity(Choose_Activity.class).setup().get();
+        assertEquals(1, ((ViewGroup) choose.findViewById(android.R.id.content)).getChildCount());
     }
 }

@@ -90,6 +90,8 @@ public class CategoriesTest {
         Intent intent = nextStarted(fruits);
         assertEquals(Kids_FindThePic.class.getName(), target(intent));
         assertEquals("Fruits", intent.getStringExtra("name"));
+        fruits.close(null);
+        assertTrue(fruits.isFinishing());
 
         Kids_BridgeActivity alphabet = bridge("Alphabet");
         tapRow(cards(alphabet), 1);
