@@ -4,7 +4,7 @@ package com.google.android.gms.ads;
 import android.content.Context;
 import android.widget.TextView;
 
-/** A banner: once loaded it holds a plain "Ad" label of its size's height. */
+/** A banner: once loaded it is a plain "Ad" label of its size. */
 public class AdView extends TextView {
     private String adUnitId;
     private AdSize adSize;
@@ -25,7 +25,9 @@ public class AdView extends TextView {
         AdLoadCallback.deliver(adUnitId, this, new AdLoadCallback<AdView>() {
             @Override
             public void onAdLoaded(AdView view) {
-                setHeight((int) (adSize.height * getResources().getDisplayMetrics().density));
+                float density = getResources().getDisplayMetrics().density;
+                setWidth((int) (adSize.width * density));
+                setHeight((int) (adSize.height * density));
                 setText("Ad");
             }
         });
