@@ -53,7 +53,7 @@ public class Kids_BridgeActivity extends AppCompatActivity {
         }
         setContentView(R.layout.activity_bridge);
         adAllClass = new AdAllClass(this);
-        adAllClass.showBanner(this, (LinearLayout) findViewById(R.id.nativeads));
+        adAllClass.showBanner(this, findViewById(R.id.nativeads));
         initComponents();
     }
 

@@ -70,7 +70,7 @@ public class Kids_CategoriesActivity extends AppCompatActivity implements Naviga
         // open or closed state.
         actionBarDrawerToggle.syncState();
 
-        NavigationView   navigationView = (NavigationView)findViewById(R.id.nav_view);
+        NavigationView   navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 
     }

@@ -195,11 +195,10 @@ public class Kids_MainActivity extends AppCompatActivity{
 
 
     }
-    public void btnAction(Button btn, String s) {
+    public void btnAction(Button btn, String correctAnswer) {
         // The answer is compared as an exact string, so button labels must be bare digits with no
         // spaces.
         String yourAnswer = btn.getText().toString();
-        String correctAnswer = s;
         // Right or wrong, the dialog is simply closed
         if (yourAnswer.equals(correctAnswer)) {
             dialogOpenStore.cancel();
