@@ -76,7 +76,7 @@ public class AdAllClass {
 
     public static void showBanner(Activity activity, LinearLayout layout) {
         AdView adView = new AdView(activity);
-        adView.setAdUnitId(Kids_SplashActivity.googleanner);
+        adView.setAdUnitId(Kids_SplashActivity.googlebanner);
         adView.setAdSize(AdSize.BANNER);
         layout.removeAllViews();
         layout.addView(adView);

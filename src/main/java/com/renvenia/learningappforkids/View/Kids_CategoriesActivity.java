@@ -231,10 +231,10 @@ public class Kids_CategoriesActivity extends AppCompatActivity implements Naviga
         } else if (id == R.id.otherapps) {
             // The market: scheme needs an installed store app. Without one, the catch below shows
             // a toast instead of crashing.
-            Uri gmmIntentUri = Uri.parse("market://details?id="+getPackageName());
-            Intent mapIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
+            Uri marketUri = Uri.parse("market://details?id="+getPackageName());
+            Intent marketIntent = new Intent(Intent.ACTION_VIEW, marketUri);
             try {
-                startActivity(mapIntent);
+                startActivity(marketIntent);
             } catch (ActivityNotFoundException e) {
                 Toast.makeText(this, " unable to find market app", Toast.LENGTH_LONG).show();
             }

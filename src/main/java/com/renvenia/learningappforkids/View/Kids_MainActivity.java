@@ -89,10 +89,10 @@ public class Kids_MainActivity extends AppCompatActivity{
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
         @SuppressLint("InflateParams")
         View dialogView = getLayoutInflater().inflate(R.layout.dialog_close_the_app, null);
-        TextView ok = dialogView.findViewById(R.id.txtNo);
-        TextView rate = dialogView.findViewById(R.id.txtClose);
+        TextView no = dialogView.findViewById(R.id.txtNo);
+        TextView close = dialogView.findViewById(R.id.txtClose);
 
-        rate.setOnClickListener(new View.OnClickListener() {
+        close.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 // txtClose finishes this activity, while txtNo below only dismisses the dialog.
                 finish();
@@ -100,7 +100,7 @@ public class Kids_MainActivity extends AppCompatActivity{
             }
         });
 
-        ok.setOnClickListener(new View.OnClickListener() {
+        no.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 dialogOpenStore.cancel();
             }

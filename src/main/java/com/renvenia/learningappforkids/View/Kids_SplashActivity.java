@@ -25,7 +25,7 @@ public class Kids_SplashActivity extends AppCompatActivity {
      * remote config callback below has run.
      */
     public static String fbintertitial1,fbintertitial2,fbintertitial3,fbintertitial4,fbnativeid,fbanner;
-    public static String googleintertitial1,googleintertitial2,googleintertitial3,googleintertitial4,googlenativeid,googleanner;
+    public static String googleintertitial1,googleintertitial2,googleintertitial3,googleintertitial4,googlenativeid,googlebanner;
     public static String openadsid;
     /**
      * Both flags are static and last for the whole process. AdsOpenIntrestial turns true once an
@@ -37,10 +37,10 @@ public class Kids_SplashActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
-        fireabseload();
+        firebaseLoad();
     }
 
-    private void fireabseload() {
+    private void firebaseLoad() {
         FirebaseRemoteConfig mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
         FirebaseRemoteConfigSettings configSettings = new FirebaseRemoteConfigSettings.Builder()
                 .setMinimumFetchIntervalInSeconds(0)
@@ -73,7 +73,7 @@ public class Kids_SplashActivity extends AppCompatActivity {
                 googleintertitial3 = FirebaseRemoteConfig.getInstance().getString("googleintertitial3");
                 googleintertitial4 = FirebaseRemoteConfig.getInstance().getString("googleintertitial4");
                 googlenativeid = FirebaseRemoteConfig.getInstance().getString("googlenative");
-                googleanner = FirebaseRemoteConfig.getInstance().getString("googlebanner");
+                googlebanner = FirebaseRemoteConfig.getInstance().getString("googlebanner");
 
                 openadsid = FirebaseRemoteConfig.getInstance().getString("appopen");
 
@@ -103,7 +103,7 @@ public class Kids_SplashActivity extends AppCompatActivity {
                         "\n" +
                         "==googlenative-->" + googlenativeid +
                         "\n" +
-                        "==googlebanner-->" + googleanner +
+                        "==googlebanner-->" + googlebanner +
                         "\n" +
                         "==appopen-->" + openadsid
 
@@ -119,17 +119,17 @@ public class Kids_SplashActivity extends AppCompatActivity {
     }
 
     public void showAppOpen() {
-        // Dismissal, failure to show and failure to load all lead to loadads, so the splash moves
-        // on whatever the ad outcome.
+        // Dismissal, failure to show and failure to load all lead to openMainActivity, so the
+        // splash moves on whatever the ad outcome.
         FullScreenContentCallback fullScreenContentCallback = new FullScreenContentCallback() {
             @Override
             public void onAdDismissedFullScreenContent() {
-                loadads();
+                openMainActivity();
             }
 
             @Override
             public void onAdFailedToShowFullScreenContent(AdError adError) {
-                loadads();
+                openMainActivity();
             }
 
             @Override
@@ -142,14 +142,15 @@ public class Kids_SplashActivity extends AppCompatActivity {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 super.onAdFailedToLoad(loadAdError);
-               loadads();
+               openMainActivity();
             }
 
             @Override
             public void onAdLoaded(AppOpenAd appOpenAd) {
                 super.onAdLoaded(appOpenAd);
                 appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
-                // The ad shows over this activity; loadads then runs from the content callback.
+                // The ad shows over this activity; openMainActivity then runs from the content
+                // callback.
                 appOpenAd.show(Kids_SplashActivity.this);
             }
         };
@@ -157,7 +158,7 @@ public class Kids_SplashActivity extends AppCompatActivity {
         // Requests an ad sized for portrait orientation.
         AppOpenAd.load(this, openadsid, request, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback);
     }
-    private void loadads() {
+    private void openMainActivity() {
             Intent intent = new Intent(Kids_SplashActivity.this, Kids_MainActivity.class);
             startActivity(intent);
         // finish() removes the splash so Back from the main screen does not return here.
